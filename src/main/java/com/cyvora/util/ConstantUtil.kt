@@ -80,6 +80,7 @@ object ConstantUtil {
      * 广告配置
      */
     const val URL_END_AD_CONFIG = "/v1.gg/config"
+    const val URL_END_AD_REPORT = "/v1.gg/report"
 
     /**
      * 账户收益
