@@ -23,9 +23,8 @@ abstract class BaseActivity<SV : ViewDataBinding> : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Unchecked cast: the layout must produce a binding of type SV, or a later use fails with
-        // ClassCastException.
-        binding = DataBindingUtil.setContentView(this, setContentLayoutId()) as SV
+        // The layout must produce a binding of type SV, or a later use fails with ClassCastException.
+        binding = DataBindingUtil.setContentView(this, setContentLayoutId())
         binding.run {
             // Set before initView so LiveData-bound views update from the start.
             lifecycleOwner = this@BaseActivity
